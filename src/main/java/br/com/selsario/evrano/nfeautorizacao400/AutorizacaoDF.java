@@ -1,0 +1,10 @@
+package br.com.selsario.evrano.nfeautorizacao400;
+
+import br.com.selsario.evrano.nfeautorizacao400.imp.AutorizacaoSvSVRS;
+
+/**
+ * Loaded by AutorizacaoFactory for uf "DF". All behavior comes from AutorizacaoSvSVRS.
+ */
+public class AutorizacaoDF<Envio, Retorno> extends AutorizacaoSvSVRS<Envio, Retorno>{
+
+}

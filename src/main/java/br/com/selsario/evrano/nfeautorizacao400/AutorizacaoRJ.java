@@ -1,0 +1,10 @@
+package br.com.selsario.evrano.nfeautorizacao400;
+
+import br.com.selsario.evrano.nfeautorizacao400.imp.AutorizacaoSvSVRS;
+
+/**
+ * Loaded by AutorizacaoFactory for uf "RJ". All behavior comes from AutorizacaoSvSVRS.
+ */
+public class AutorizacaoRJ<Envio, Retorno> extends AutorizacaoSvSVRS<Envio, Retorno> {
+
+}

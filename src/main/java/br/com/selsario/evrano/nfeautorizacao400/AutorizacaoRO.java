@@ -1,0 +1,9 @@
+package br.com.selsario.evrano.nfeautorizacao400;
+
+import br.com.selsario.evrano.nfeautorizacao400.imp.AutorizacaoSvSVRS;
+
+/**
+ * Loaded by AutorizacaoFactory for uf "RO". All behavior comes from AutorizacaoSvSVRS.
+ */
+public class AutorizacaoRO<Envio, Retorno> extends AutorizacaoSvSVRS<Envio, Retorno>{
+}

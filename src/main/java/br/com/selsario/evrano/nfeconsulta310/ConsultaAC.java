@@ -1,0 +1,9 @@
+package br.com.selsario.evrano.nfeconsulta310;
+
+import br.com.selsario.evrano.nfeconsulta310.imp.ConsultaSvRS;
+
+/**
+ * ConsultaFactory loads this class for "AC". It uses the shared ConsultaSvRS endpoints.
+ */
+public class ConsultaAC<Envio, Retorno> extends ConsultaSvRS<Envio, Retorno> {
+}

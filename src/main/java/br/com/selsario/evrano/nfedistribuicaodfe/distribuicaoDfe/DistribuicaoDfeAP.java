@@ -1,0 +1,10 @@
+package br.com.selsario.evrano.nfedistribuicaodfe.distribuicaoDfe;
+
+import br.com.selsario.evrano.nfedistribuicaodfe.imp.DistribuicaoDfeSvAN;
+
+/**
+ * Returned by the factory for uf "AP"; all behaviour from DistribuicaoDfeSvAN.
+ */
+public class DistribuicaoDfeAP extends DistribuicaoDfeSvAN {
+
+}

@@ -1,0 +1,9 @@
+package br.com.selsario.evrano.nfeinutilizacao200;
+
+import br.com.selsario.evrano.nfeinutilizacao200.imp.InutilizacaoSvGO;
+
+/**
+ * Extends the raw base type, so Envio and Retorno stay unbound.
+ */
+public class InutilizacaoGO extends InutilizacaoSvGO {
+}

@@ -1,0 +1,8 @@
+package br.com.selsario.evrano.nfeinutilizacao310;
+
+import br.com.selsario.evrano.nfeinutilizacao310.imp.InutilizacaoSvRS;
+
+/**
+ * Shares the InutilizacaoSvRS endpoints and V3 header with ES and SE.
+ */
+public class InutilizacaoPB extends InutilizacaoSvRS{}

@@ -1,0 +1,9 @@
+package br.com.selsario.evrano.nferetautorizacao400;
+
+import br.com.selsario.evrano.nferetautorizacao.imp.RetAutorizacaoSvRS;
+
+/**
+ * No body of its own; the factory finds it by the suffix AP and takes RetAutorizacaoSvRS URLs.
+ */
+public class RetAutorizacaoAP extends RetAutorizacaoSvRS {
+}

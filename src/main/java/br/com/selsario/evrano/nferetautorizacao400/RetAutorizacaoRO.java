@@ -1,0 +1,9 @@
+package br.com.selsario.evrano.nferetautorizacao400;
+
+import br.com.selsario.evrano.nferetautorizacao400.imp.RetAutorizacaoSvGO;
+
+/**
+ * No body of its own; the factory finds it by the suffix RO and takes the GO URLs.
+ */
+public class RetAutorizacaoRO extends RetAutorizacaoSvGO {
+}

@@ -1,0 +1,9 @@
+package br.com.selsario.evrano.nferetautorizacao400;
+
+import br.com.selsario.evrano.nferetautorizacao400.imp.RetAutorizacaoSvRS;
+
+/**
+ * No body of its own; the factory finds it by the suffix SC and takes the RS URLs.
+ */
+public class RetAutorizacaoSC extends RetAutorizacaoSvRS {
+}

@@ -1,0 +1,9 @@
+package br.com.selsario.evrano.nferetautorizacao400;
+
+import br.com.selsario.evrano.nferetautorizacao400.imp.RetAutorizacaoSvSVRS;
+
+/**
+ * No body of its own; the factory finds it by the suffix SE and takes the SVRS URLs.
+ */
+public class RetAutorizacaoSE extends RetAutorizacaoSvSVRS {
+}

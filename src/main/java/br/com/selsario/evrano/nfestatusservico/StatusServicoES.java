@@ -1,0 +1,15 @@
+package br.com.selsario.evrano.nfestatusservico;
+
+import br.com.selsario.evrano.nfestatusservico.imp.StatusServicoSvRS;
+
+/**
+ * Reuses StatusServicoSvRS unchanged; the factory finds it by suffix ES.
+ */
+public class StatusServicoES extends StatusServicoSvRS {
+
+	 public StatusServicoES() {
+    
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package br.com.selsario.evrano.nfestatusservico400;
+
+import br.com.selsario.evrano.nfestatusservico400.imp.StatusServicoSvSVRS;
+
+/**
+ * Verification for AL goes entirely through StatusServicoSvSVRS; this class adds nothing.
+ */
+public class StatusServicoAL extends StatusServicoSvSVRS {
+}

@@ -1,0 +1,9 @@
+package br.com.selsario.evrano.nfestatusservico400;
+
+import br.com.selsario.evrano.nfestatusservico400.imp.StatusServicoSvSVRS;
+
+/**
+ * Verification for SE goes entirely through StatusServicoSvSVRS; this class adds nothing.
+ */
+public class StatusServicoSE extends StatusServicoSvSVRS {
+}
