@@ -64,6 +64,7 @@ public class Recepcao2DAO {
     }
 
     public Recepcao2DAO(Connection con) {
+        this.con = con;
     }
 
     private String getStatus(String cStat) {

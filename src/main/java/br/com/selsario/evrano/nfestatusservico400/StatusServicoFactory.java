@@ -13,7 +13,7 @@ public class StatusServicoFactory {
 		// The loaded class needs an accessible no-argument constructor and must implement
 		// StatusServico, or the cast throws ClassCastException.
 		statusServico = (StatusServico) 
-				        Class.forName("br.com.selsario.evrano.nfestatusservico."
+				        Class.forName("br.com.selsario.evrano.nfestatusservico400."
 				                      + "StatusServico" + uf)
 				             .newInstance();
 		return statusServico;

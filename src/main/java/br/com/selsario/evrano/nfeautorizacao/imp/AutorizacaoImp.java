@@ -15,8 +15,8 @@ import br.com.selsario.evrano.imp.Imp;
 import br.com.selsario.evrano.jaxb.v310.TEnviNFe;
 import br.com.selsario.evrano.jaxb.v310.TNFe;
 import br.com.selsario.evrano.jaxb.v310.TRetEnviNFe;
-import br.com.selsario.evrano.nfeautorizacao.Autorizacao;
-import br.com.selsario.evrano.nfeautorizacao.RetornoAutorizacao;
+import br.com.selsario.evrano.nfeautorizacao400.Autorizacao;
+import br.com.selsario.evrano.nfeautorizacao400.RetornoAutorizacao;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;

@@ -1,0 +1,22 @@
+package br.com.selsario.evrano.jaxb.layout.manifestdest.donwload;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * State abbreviations of the layout; EX stands for a foreign address.
+ */
+@XmlType(name = "TUf")
+@XmlEnum
+public enum TUf {
+
+	AC, AL, AM, AP, BA, CE, DF, ES, GO, MA, MG, MS, MT, PA, PB, PE, PI, PR, RJ, RN, RO, RR, RS, SC, SE, SP, TO, EX;
+
+	public String value() {
+		return name();
+	}
+
+	public static TUf fromValue(String v) {
+		return valueOf(v);
+	}
+}

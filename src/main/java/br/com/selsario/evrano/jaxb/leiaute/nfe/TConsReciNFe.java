@@ -1,0 +1,24 @@
+package br.com.selsario.evrano.jaxb.leiaute.nfe;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Query for the result of a batch by its receipt number.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TConsReciNFe", propOrder = {"tpAmb", "nRec"})
+@XmlRootElement(name = "consReciNFe")
+public class TConsReciNFe {
+
+	@XmlElement(required = true)
+	protected String tpAmb;
+	@XmlElement(required = true)
+	protected String nRec;
+	@XmlAttribute(name = "versao", required = true)
+	protected String versao;
+}

@@ -1,0 +1,45 @@
+package br.com.selsario.evrano.jaxb.v400;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Address of the issuer (enderEmit).
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TEnderEmi", propOrder = {"xLgr", "nro", "xBairro", "cMun", "xMun", "uf", "cep"})
+public class TEnderEmi {
+
+	@XmlElement(required = true)
+	protected String xLgr;
+	@XmlElement(required = true)
+	protected String nro;
+	@XmlElement(required = true)
+	protected String xBairro;
+	@XmlElement(required = true)
+	protected String cMun;
+	@XmlElement(required = true)
+	protected String xMun;
+	@XmlElement(name = "UF", required = true)
+	protected TUf uf;
+	@XmlElement(name = "CEP", required = true)
+	protected String cep;
+
+	public String getNro() {
+		return nro;
+	}
+
+	public String getXBairro() {
+		return xBairro;
+	}
+
+	public String getCMun() {
+		return cMun;
+	}
+
+	public TUf getUF() {
+		return uf;
+	}
+}

@@ -1,0 +1,24 @@
+package br.com.selsario.evrano.jaxb.v400;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * An authorized note with its protocol (nfeProc).
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TNfeProc", propOrder = {"nFe", "protNFe"})
+@XmlRootElement(name = "nfeProc")
+public class TNfeProc {
+
+	@XmlElement(name = "NFe", required = true)
+	protected TNFe nFe;
+	@XmlElement(required = true)
+	protected TProtNFe protNFe;
+	@XmlAttribute(name = "versao", required = true)
+	protected String versao;
+}

@@ -1,0 +1,43 @@
+package br.com.selsario.evrano.jaxb.v400;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Authorization protocol of one NF-e (protNFe). nProt and digVal are absent when the note was
+ * rejected.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TProtNFe", propOrder = {"infProt"})
+public class TProtNFe {
+
+	@XmlElement(required = true)
+	protected TProtNFe.InfProt infProt;
+	@XmlAttribute(name = "versao", required = true)
+	protected String versao;
+
+	@XmlAccessorType(XmlAccessType.FIELD)
+	@XmlType(name = "", propOrder = {"tpAmb", "verAplic", "chNFe", "dhRecbto", "nProt", "digVal", "cStat", "xMotivo"})
+	public static class InfProt {
+
+		@XmlElement(required = true)
+		protected String tpAmb;
+		@XmlElement(required = true)
+		protected String verAplic;
+		@XmlElement(required = true)
+		protected String chNFe;
+		@XmlElement(required = true)
+		protected String dhRecbto;
+		protected String nProt;
+		protected String digVal;
+		@XmlElement(required = true)
+		protected String cStat;
+		@XmlElement(required = true)
+		protected String xMotivo;
+		@XmlAttribute(name = "Id")
+		protected String id;
+	}
+}
