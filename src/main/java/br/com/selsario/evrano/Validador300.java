@@ -183,7 +183,7 @@ public class Validador300 {
                 erros.append(getErro("CNPJ", "Transportadora", "deve ser informado corretamente."));
             }
         }
-        if(nfe.getInfNFe().getTransp().getVol() == null && nfe.getInfNFe().getTransp().getVol().isEmpty()){
+        if(nfe.getInfNFe().getTransp().getVol() == null || nfe.getInfNFe().getTransp().getVol().isEmpty()){
             erros.append(getErro("Volumes", "Transportadora", "deve ser informado a quantidade de volumes, peso líquido e bruto na GSM."));
         } else {
             for(TNFe.InfNFe.Transp.Vol v : nfe.getInfNFe().getTransp().getVol()){

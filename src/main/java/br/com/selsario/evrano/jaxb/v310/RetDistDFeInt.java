@@ -86,6 +86,14 @@ public class RetDistDFeInt {
 			public void setContent(String value) {
 				this.content = value;
 			}
+
+			public String getContent() {
+				return content;
+			}
 		}
+	}
+
+	public String getCStat() {
+		return cStat;
 	}
 }

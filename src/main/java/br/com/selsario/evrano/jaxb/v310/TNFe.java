@@ -580,5 +580,9 @@ public class TNFe {
 			protected String infAdFisco;
 			protected String infCpl;
 		}
+
+		public String getId() {
+			return id;
+		}
 	}
 }

@@ -1,5 +1,6 @@
 package br.com.selsario.evrano.jaxb.v310;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -69,6 +70,25 @@ public class TRetConsNFeDest {
 			protected String cSitConf;
 			@XmlAttribute(name = "NSU", required = true)
 			protected String nsu;
+
+			public String getChNFe() {
+				return chNFe;
+			}
 		}
+
+		public TRetConsNFeDest.Ret.ResNFe getResNFe() {
+			return resNFe;
+		}
+	}
+
+	public String getCStat() {
+		return cStat;
+	}
+
+	public List<TRetConsNFeDest.Ret> getRet() {
+		if (ret == null) {
+			ret = new ArrayList<>();
+		}
+		return this.ret;
 	}
 }

@@ -1,5 +1,6 @@
 package br.com.selsario.evrano.jaxb.v310;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -32,4 +33,15 @@ public class TRetEnvEvento {
 	protected List<TRetEvento> retEvento;
 	@XmlAttribute(name = "versao", required = true)
 	protected String versao;
+
+	public String getCStat() {
+		return cStat;
+	}
+
+	public List<TRetEvento> getRetEvento() {
+		if (retEvento == null) {
+			retEvento = new ArrayList<>();
+		}
+		return this.retEvento;
+	}
 }

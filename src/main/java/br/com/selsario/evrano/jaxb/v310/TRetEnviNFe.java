@@ -39,5 +39,17 @@ public class TRetEnviNFe {
 		protected String nRec;
 		@XmlElement(required = true)
 		protected String tMed;
+
+		public String getNRec() {
+			return nRec;
+		}
+	}
+
+	public String getCStat() {
+		return cStat;
+	}
+
+	public TRetEnviNFe.InfRec getInfRec() {
+		return infRec;
 	}
 }

@@ -47,5 +47,21 @@ public class TRetEvento {
 		protected String nProt;
 		@XmlAttribute(name = "Id")
 		protected String id;
+
+		public String getCStat() {
+			return cStat;
+		}
+
+		public String getChNFe() {
+			return chNFe;
+		}
+
+		public String getNProt() {
+			return nProt;
+		}
+	}
+
+	public TRetEvento.InfEvento getInfEvento() {
+		return infEvento;
 	}
 }

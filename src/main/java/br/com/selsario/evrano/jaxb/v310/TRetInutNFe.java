@@ -49,5 +49,25 @@ public class TRetInutNFe {
 		protected String nProt;
 		@XmlAttribute(name = "Id")
 		protected String id;
+
+		public String getCStat() {
+			return cStat;
+		}
+
+		public String getNNFIni() {
+			return nnfIni;
+		}
+
+		public String getNNFFin() {
+			return nnfFin;
+		}
+
+		public String getNProt() {
+			return nProt;
+		}
+	}
+
+	public TRetInutNFe.InfInut getInfInut() {
+		return infInut;
 	}
 }

@@ -21,4 +21,12 @@ public class TNfeProc {
 	protected TProtNFe protNFe;
 	@XmlAttribute(name = "versao", required = true)
 	protected String versao;
+
+	public TNFe getNFe() {
+		return nFe;
+	}
+
+	public TProtNFe getProtNFe() {
+		return protNFe;
+	}
 }

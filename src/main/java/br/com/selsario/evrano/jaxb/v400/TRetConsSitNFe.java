@@ -32,4 +32,12 @@ public class TRetConsSitNFe {
 	protected TProtNFe protNFe;
 	@XmlAttribute(name = "versao", required = true)
 	protected String versao;
+
+	public String getCStat() {
+		return cStat;
+	}
+
+	public TProtNFe getProtNFe() {
+		return protNFe;
+	}
 }

@@ -47,5 +47,25 @@ public class TRetInutNFe {
 		protected String nProt;
 		@XmlAttribute(name = "Id")
 		protected String id;
+
+		public String getCStat() {
+			return cStat;
+		}
+
+		public String getNNFIni() {
+			return nNFIni;
+		}
+
+		public String getNNFFin() {
+			return nNFFin;
+		}
+
+		public String getNProt() {
+			return nProt;
+		}
+	}
+
+	public TRetInutNFe.InfInut getInfInut() {
+		return infInut;
 	}
 }

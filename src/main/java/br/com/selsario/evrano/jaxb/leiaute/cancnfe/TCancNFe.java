@@ -83,5 +83,17 @@ public class TCancNFe {
 		public void setId(String value) {
 			this.id = value;
 		}
+
+		public String getId() {
+			return id;
+		}
+
+		public String getChNFe() {
+			return chNFe;
+		}
+
+		public String getNProt() {
+			return nProt;
+		}
 	}
 }

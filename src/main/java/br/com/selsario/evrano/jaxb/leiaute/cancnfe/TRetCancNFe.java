@@ -39,5 +39,13 @@ public class TRetCancNFe {
 		protected String nProt;
 		@XmlAttribute(name = "Id")
 		protected String id;
+
+		public String getCStat() {
+			return cStat;
+		}
+	}
+
+	public TRetCancNFe.InfCanc getInfCanc() {
+		return infCanc;
 	}
 }

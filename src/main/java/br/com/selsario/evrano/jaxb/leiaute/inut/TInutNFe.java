@@ -128,5 +128,9 @@ public class TInutNFe {
 		public void setId(String value) {
 			this.id = value;
 		}
+
+		public String getId() {
+			return id;
+		}
 	}
 }

@@ -315,6 +315,10 @@ public class TNFe {
 					}
 				}
 			}
+
+			public String getNNF() {
+				return nNF;
+			}
 		}
 
 		@XmlAccessorType(XmlAccessType.FIELD)
@@ -1631,6 +1635,10 @@ public class TNFe {
 				public void setVNF(String value) {
 					this.vNF = value;
 				}
+
+				public String getVNF() {
+					return vNF;
+				}
 			}
 		}
 
@@ -1780,6 +1788,10 @@ public class TNFe {
 					}
 				}
 			}
+		}
+
+		public String getId() {
+			return id;
 		}
 	}
 }

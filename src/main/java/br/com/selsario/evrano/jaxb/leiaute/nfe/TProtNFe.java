@@ -38,5 +38,21 @@ public class TProtNFe {
 		protected String xMotivo;
 		@XmlAttribute(name = "Id")
 		protected String id;
+
+		public String getChNFe() {
+			return chNFe;
+		}
+
+		public String getNProt() {
+			return nProt;
+		}
+
+		public String getCStat() {
+			return cStat;
+		}
+	}
+
+	public TProtNFe.InfProt getInfProt() {
+		return infProt;
 	}
 }

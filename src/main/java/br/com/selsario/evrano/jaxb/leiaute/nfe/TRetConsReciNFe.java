@@ -1,5 +1,6 @@
 package br.com.selsario.evrano.jaxb.leiaute.nfe;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -32,4 +33,15 @@ public class TRetConsReciNFe {
 	protected List<TProtNFe> protNFe;
 	@XmlAttribute(name = "versao", required = true)
 	protected String versao;
+
+	public String getCStat() {
+		return cStat;
+	}
+
+	public List<TProtNFe> getProtNFe() {
+		if (protNFe == null) {
+			protNFe = new ArrayList<>();
+		}
+		return this.protNFe;
+	}
 }

@@ -40,5 +40,21 @@ public class TRetEnviNFe {
 		protected String dhRecbto;
 		@XmlElement(required = true)
 		protected String tMed;
+
+		public String getNRec() {
+			return nRec;
+		}
+	}
+
+	public String getCStat() {
+		return cStat;
+	}
+
+	public String getCUF() {
+		return cUF;
+	}
+
+	public TRetEnviNFe.InfRec getInfRec() {
+		return infRec;
 	}
 }

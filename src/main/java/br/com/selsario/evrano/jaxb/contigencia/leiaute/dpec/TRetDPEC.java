@@ -35,5 +35,17 @@ public class TRetDPEC {
 		protected String dhRegDPEC;
 		protected String nRegDPEC;
 		protected String chNFe;
+
+		public String getCStat() {
+			return cStat;
+		}
+
+		public String getNRegDPEC() {
+			return nRegDPEC;
+		}
+	}
+
+	public TRetDPEC.InfDPECReg getInfDPECReg() {
+		return infDPECReg;
 	}
 }

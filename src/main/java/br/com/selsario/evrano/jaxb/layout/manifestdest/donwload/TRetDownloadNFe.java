@@ -1,5 +1,6 @@
 package br.com.selsario.evrano.jaxb.layout.manifestdest.donwload;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -53,6 +54,29 @@ public class TRetDownloadNFe {
 
 			@XmlAnyElement
 			protected Element any;
+
+			public Element getAny() {
+				return any;
+			}
 		}
+
+		public String getCStat() {
+			return cStat;
+		}
+
+		public TRetDownloadNFe.RetNFe.ProcNFe getProcNFe() {
+			return procNFe;
+		}
+	}
+
+	public String getCStat() {
+		return cStat;
+	}
+
+	public List<TRetDownloadNFe.RetNFe> getRetNFe() {
+		if (retNFe == null) {
+			retNFe = new ArrayList<>();
+		}
+		return this.retNFe;
 	}
 }
